@@ -1,0 +1,13 @@
+// Stands in for Brigadier's dispatcher: the usage text of each registered command, sorted.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import java.util.TreeSet;
+
+public class CommandDispatcher<S> extends TreeSet<String> {
+
+    public void register(LiteralArgumentBuilder<S> command) {
+        add(command.usage());
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Brigadier's argument builder: it gives an argument's usage text.
+package com.mojang.brigadier.builder;
+
+public class RequiredArgumentBuilder {
+
+    public static String argument(String name, String type) {
+        return "<" + name + " " + type + ">";
+    }
+}
