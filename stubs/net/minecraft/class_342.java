@@ -1,4 +1,4 @@
-// Stands in for Minecraft's text field: it keeps its text.
+// Stands in for Minecraft's text field.
 package net.minecraft;
 
 public class class_342 {
