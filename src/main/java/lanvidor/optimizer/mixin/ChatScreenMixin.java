@@ -23,7 +23,7 @@ public class ChatScreenMixin {
             String text = field_2382.method_1882();
             if (text.startsWith(".")) {
                 for (String cmd : COMMANDS) {
-                    // Only a strict prefix completes, and the first match wins: ".lanvidor" becomes
+                    // Only a strict prefix completes, and the first match wins: ".walksy" becomes
                     // ".walksyfastcrystal", and typing that exactly then completes to the chance
                     // form, whose trailing space leaves room for the number.
                     if (cmd.startsWith(text) && !cmd.equals(text)) {
